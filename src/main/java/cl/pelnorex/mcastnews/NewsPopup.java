@@ -30,7 +30,7 @@ final class NewsPopup extends BorderPane
     this.newsItem = newsItem;
     HBox topPane = new HBox();
     topPane.setPadding(new Insets(0, 0, 3, 0));
-    Label titleLabel = new Label(I18n.a("News"));
+    Label titleLabel = new Label(I18n.translate("News"));
     titleLabel.setAlignment(Pos.CENTER);
     titleLabel.setMaxWidth(Double.MAX_VALUE);
     HBox.setHgrow(titleLabel, Priority.ALWAYS);
@@ -44,12 +44,12 @@ final class NewsPopup extends BorderPane
     HBox bottomPane = new HBox(3);
     bottomPane.setPadding(new Insets(3, 0, 0, 0));
     bottomPane.setAlignment(Pos.CENTER);
-    Button markReadButton = new Button(I18n.a("MarkAsRead"));
+    Button markReadButton = new Button(I18n.translate("Mark As Read"));
     markReadButton.setOnAction(event -> onMarkAsRead(event));
     markReadButton.setFocusTraversable(false);
     markReadButton.setMinWidth(120);
     bottomPane.getChildren().add(markReadButton);
-    Button detailsButton = new Button(I18n.a("ShowDetails"));
+    Button detailsButton = new Button(I18n.translate("Show Details"));
     detailsButton.setOnAction(event -> onShowDetails(event));
     detailsButton.setFocusTraversable(false);
     detailsButton.setMinWidth(120);

@@ -95,7 +95,7 @@ public final class NewsService extends Hyperlink
     URL imageUrl = NewsService.class.getResource(imagePath);
     icon = new ImageView(new Image(imageUrl.toExternalForm()));
     icon.setEffect(shadow);
-    setTooltip(new Tooltip(I18n.a("DisplayNews")));
+    setTooltip(new Tooltip(I18n.translate("Display News")));
     setOnAction(event -> onIconClicked(event));
     setFocusTraversable(false);
     setGraphic(icon);
@@ -200,7 +200,7 @@ public final class NewsService extends Hyperlink
       String pluginClassName = NewsPlugin.class.getName();
       pluginTask = task.createTask(null /*localName*/,
         pluginClassName,
-        I18n.a("News"),
+        I18n.translate("News"),
         pluginSettings);
       pluginTask.addEventHandler(TaskEvent.TASK_TERMINATED, taskTerminatedHandler);
     }
