@@ -8,6 +8,7 @@ import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.List;
 
@@ -27,20 +28,21 @@ class NewsStartupTest
     }
   }
 
-  @Test
-  void loadsTheNewsSinceDeltaMinutesNewestFirst() throws Exception
+  // The log of a service started with deltaMinutes against a server holding the news, a message
+  // at each time.
+  private List<String> startupLog(int deltaMinutes, LocalDateTime... times) throws Exception
   {
-    LocalDateTime now = LocalDateTime.now();
-    Path newsFile = dir.resolve("news.txt");
-    Files.writeString(newsFile, "1\t" + now.minusMinutes(90) + "\told\n2\t" + now.minusMinutes(30) + "\tearlier\n3\t"
-      + now.minusMinutes(10) + "\tlater\n");
+    StringBuilder news = new StringBuilder();
+    for (int n = 0; n < times.length; ++n)
+      news.append(n + 1).append('\t').append(times[n]).append("\tnews ").append(n + 1).append('\n');
+    Path newsFile = dir.resolve("news" + deltaMinutes + ".txt");
+    Files.writeString(newsFile, news);
     Desk desk = new Desk();
     URL codeBase = codeBase();
     NewsServer server = new NewsServer(newsFile, desk.page);
     server.publish(codeBase);
     try {
-      NewsService service = desk.service(codeBase, "deltaMinutes", -60);
-      assertEquals(List.of("later", "earlier"), Desk.log(service));
+      return Desk.log(desk.service(codeBase, "deltaMinutes", deltaMinutes));
     }
     finally {
       server.stop();
@@ -48,10 +50,24 @@ class NewsStartupTest
   }
 
   @Test
+  void aNegativeDeltaLoadsTheLastMinutesNewestFirst() throws Exception
+  {
+    LocalDateTime now = LocalDateTime.now();
+    assertEquals(List.of("news 3", "news 2"), startupLog(-60, now.minusMinutes(90), now.minusMinutes(30),
+      now.minusMinutes(10)));
+  }
+
+  @Test
+  void aPositiveDeltaCountsFromMidnight() throws Exception
+  {
+    LocalDateTime midnight = LocalDate.now().atStartOfDay();
+    assertEquals(List.of("news 2"), startupLog(1, midnight.minusSeconds(30), midnight.plusSeconds(30)));
+  }
+
+  @Test
   void anUnreachableServerLeavesTheLogEmpty() throws Exception
   {
     Desk desk = new Desk();
-    NewsService service = desk.service(codeBase(), "deltaMinutes", -60);
-    assertEquals(List.of(), Desk.log(service));
+    assertEquals(List.of(), Desk.log(desk.service(codeBase(), "deltaMinutes", -60)));
   }
 }
