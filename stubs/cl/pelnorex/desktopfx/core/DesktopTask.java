@@ -29,7 +29,6 @@ public class DesktopTask
   private final List<EventHandler<TaskEvent>> terminatedHandlers = new ArrayList<>();
   private TaskWindow window;
   private Node pluginNode;
-  private boolean terminated;
 
   DesktopTask(TaskPage page, Settings settings, URL codeBase, URL secureCodeBase)
   {
@@ -86,12 +85,9 @@ public class DesktopTask
     terminatedHandlers.remove(handler);
   }
 
-  // Fires TASK_TERMINATED, once, and closes the task's window; the stand-in asks no confirmation.
+  // Fires TASK_TERMINATED and closes the task's window; the stand-in asks no confirmation.
   public void terminate(boolean confirm)
   {
-    if (terminated)
-      return;
-    terminated = true;
     TaskEvent event = new TaskEvent(TaskEvent.TASK_TERMINATED);
     // A handler may remove itself while the event is dispatched.
     for (EventHandler<TaskEvent> handler : List.copyOf(terminatedHandlers))
@@ -131,10 +127,9 @@ public class DesktopTask
       child.pluginNode = (Node) Class.forName(className).getConstructor(DesktopTask.class).newInstance(child);
     }
     catch (ReflectiveOperationException ex) {
-      page.getChildren().remove(child.window);
       throw new IllegalStateException(ex instanceof InvocationTargetException ? ex.getCause() : ex);
     }
-    child.window.setContent(child.pluginNode);
+    child.window.setCenter(child.pluginNode);
     return child;
   }
 }

@@ -2,7 +2,6 @@
 // frame on the desktop's page; closing it terminates its task.
 package cl.pelnorex.desktopfx.core;
 
-import javafx.scene.Node;
 import javafx.scene.control.Button;
 import javafx.scene.control.Label;
 import javafx.scene.layout.BorderPane;
@@ -23,11 +22,6 @@ public class TaskWindow extends BorderPane
     closeButton.setOnAction(event -> close());
     setTop(new HBox(3, titleLabel, closeButton));
     setStyle("-fx-background-color: white; -fx-border-color: gray; -fx-padding: 3;");
-  }
-
-  final void setContent(Node content)
-  {
-    setCenter(content);
   }
 
   public void close()

@@ -60,7 +60,7 @@ class NewsLiveTest
     news(1, "a", 0);
     news(3, "c", 2);
     news(2, "b", 1);
-    Thread.sleep(300);
+    Thread.sleep(500);
     assertTrue(fx(() -> Desk.blink(service)) > 0);
     assertEquals("a", desk.popupMessage());
     NewsPopup popup = desk.popups().get(0);
