@@ -38,7 +38,7 @@ public class TaskPage extends AnchorPane
       return;
     }
     MulticastEvent event = new MulticastEvent(data);
-    for (EventHandler<MulticastEvent> handler : List.copyOf(subscribers.getOrDefault(name, List.of())))
+    for (EventHandler<MulticastEvent> handler : subscribers.getOrDefault(name, List.of()))
       handler.handle(event);
   }
 }

@@ -53,23 +53,33 @@ final class Desk
     return fx(() -> new NewsService(task = page.createTask(settings, codeBase, codeBase)));
   }
 
+  // The service's News window, made through the service when it has none.
+  static NewsPlugin plugin(NewsService service) throws Exception
+  {
+    return fx(() -> (NewsPlugin) service.getOrCreateNewsTask().getPluginNode());
+  }
+
   // The messages in the service's log, through its News window.
   static List<String> log(NewsService service) throws Exception
   {
-    return fx(() -> ((NewsPlugin) service.getOrCreateNewsTask().getPluginNode()).newsTable.getItems()
-      .stream().map(NewsItem::getMessage).collect(Collectors.toList()));
+    NewsPlugin plugin = plugin(service);
+    return fx(() -> plugin.newsTable.getItems().stream().map(NewsItem::getMessage).collect(Collectors.toList()));
+  }
+
+  // The page's children of that type.
+  <T> List<T> children(Class<T> type) throws Exception
+  {
+    return fx(() -> page.getChildren().stream().filter(type::isInstance).map(type::cast).collect(Collectors.toList()));
   }
 
   List<TaskWindow> windows() throws Exception
   {
-    return fx(() -> page.getChildren().stream().filter(node -> node instanceof TaskWindow)
-      .map(node -> (TaskWindow) node).collect(Collectors.toList()));
+    return children(TaskWindow.class);
   }
 
   List<NewsPopup> popups() throws Exception
   {
-    return fx(() -> page.getChildren().stream().filter(node -> node instanceof NewsPopup)
-      .map(node -> (NewsPopup) node).collect(Collectors.toList()));
+    return children(NewsPopup.class);
   }
 
   static Button popupButton(NewsPopup popup, int index)

@@ -38,14 +38,9 @@ class NewsLiveTest
     desk.page.multicast("news", new ServerMulticast(BigDecimal.valueOf(id), message, TEN.plusHours(hoursAfterTen)));
   }
 
-  private NewsPlugin plugin() throws Exception
-  {
-    return fx(() -> (NewsPlugin) service.getOrCreateNewsTask().getPluginNode());
-  }
-
   private List<Boolean> readFlags() throws Exception
   {
-    NewsPlugin plugin = plugin();
+    NewsPlugin plugin = Desk.plugin(service);
     return fx(() -> plugin.newsTable.getItems().stream().map(item -> item.read.get()).collect(Collectors.toList()));
   }
 
@@ -95,7 +90,7 @@ class NewsLiveTest
     fx(() -> { Desk.popupButton(desk.popups().get(0), 1).fire(); return null; });
     assertNull(desk.popupMessage());
     assertEquals(1, desk.windows().size());
-    NewsPlugin plugin = plugin();
+    NewsPlugin plugin = Desk.plugin(service);
     assertEquals(List.of("a", "a"), fx(() -> List.of(plugin.newsTable.getSelectionModel().getSelectedItem().getMessage(),
       plugin.messageArea.getText())));
     assertEquals(List.of(true), readFlags());
@@ -126,7 +121,7 @@ class NewsLiveTest
     news(1, "a", 0);
     news(2, "b", 1);
     click();
-    NewsPlugin plugin = plugin();
+    NewsPlugin plugin = Desk.plugin(service);
     fx(() -> { plugin.newsTable.getSelectionModel().select(1); return null; });
     assertEquals("a", fx(() -> plugin.messageArea.getText()));
     assertEquals(List.of(false, true), readFlags());
@@ -137,7 +132,7 @@ class NewsLiveTest
     assertEquals(0, desk.windows().size());
     click();
     assertEquals(1, desk.windows().size());
-    assertNotSame(plugin, plugin());
+    assertNotSame(plugin, Desk.plugin(service));
   }
 
   @Test
@@ -145,7 +140,7 @@ class NewsLiveTest
   {
     news(1, "a", 0);
     news(2, "b", 1);
-    plugin();
+    Desk.plugin(service);
     fx(() -> { desk.task.terminate(false); return null; });
     assertEquals(0, desk.windows().size());
     Thread.sleep(1300);

@@ -46,7 +46,7 @@ class NewsServiceTest
     labels.add(fx(() -> ((Label) ((HBox) popup.getTop()).getChildren().get(0)).getText()));
     labels.add(fx(() -> Desk.popupButton(popup, 0).getText()));
     labels.add(fx(() -> Desk.popupButton(popup, 1).getText()));
-    NewsPlugin plugin = fx(() -> (NewsPlugin) service.getOrCreateNewsTask().getPluginNode());
+    NewsPlugin plugin = Desk.plugin(service);
     labels.addAll(fx(() -> plugin.newsTable.getColumns().stream().map(column -> column.getText())
       .collect(Collectors.toList())));
     return labels;
