@@ -89,10 +89,7 @@ public final class NewsService extends Hyperlink
         new KeyValue(shadow.heightProperty(), 21)));
     shadowTimeline.setCycleCount(Timeline.INDEFINITE);
     shadowTimeline.setAutoReverse(true);
-    String imagePath = new StringBuilder()
-      .append("images/").append("news").append(".png")
-      .toString();
-    URL imageUrl = NewsService.class.getResource(imagePath);
+    URL imageUrl = NewsService.class.getResource("images/news.png");
     icon = new ImageView(new Image(imageUrl.toExternalForm()));
     icon.setEffect(shadow);
     setTooltip(new Tooltip(I18n.translate("Display News")));
@@ -109,18 +106,17 @@ public final class NewsService extends Hyperlink
     List<NewsItem> initialItems = null;
     if (deltaMinutes != 0) {
       Calendar now = Calendar.getInstance();
-      int deltaTemp = deltaMinutes;
-      if (deltaTemp < 0)
-        deltaTemp++;
+      if (deltaMinutes < 0)
+        deltaMinutes++;
       else {
         // Ignore the instant.
         now.set(Calendar.HOUR_OF_DAY, 0);
         now.set(Calendar.MINUTE, 0);
         now.set(Calendar.SECOND, 0);
         now.set(Calendar.MILLISECOND, 0);
-        deltaTemp--;
+        deltaMinutes--;
       }
-      now.add(Calendar.MINUTE, deltaTemp);
+      now.add(Calendar.MINUTE, deltaMinutes);
       ItemsGetResult getResult = fetchItems(now.getTime());
       if (getResult != null) {
         List<ItemsGetItem> webItems = getResult.getItems();
@@ -303,11 +299,9 @@ public final class NewsService extends Hyperlink
       return webPort.itemsGet(Convert.dateToXcal(since), 999);
     }
     catch (WebServiceException ex) {
-      Throwable cause;
-      if ((cause = ex.getCause()) instanceof IOException) {
-        LOGGER.severe(new StringBuilder()
-          .append("Error executing 'itemsGet': ")
-          .append(cause.toString()).toString());
+      Throwable cause = ex.getCause();
+      if (cause instanceof IOException) {
+        LOGGER.severe("Error executing 'itemsGet': " + cause);
       }
       else
         throw ex;
