@@ -65,12 +65,10 @@ final class NewsPopup extends BorderPane
   private void onMarkAsRead(ActionEvent event)
   {
     try {
-      NewsService service = newsService;
-      NewsItem item = newsItem;
-      if (item == null)
+      if (newsItem == null)
         throw new NullPointerException("newsItem is null");
-      item.markRead();
-      service.showNextPopup();
+      newsItem.markRead();
+      newsService.showNextPopup();
     }
     catch (Throwable t) { Dialog.showError(NewsPopup.this, t); }
   }
@@ -78,24 +76,20 @@ final class NewsPopup extends BorderPane
   private void onShowDetails(ActionEvent event)
   {
     try {
-      NewsService service = newsService;
-      NewsItem item = newsItem;
-      if (item == null)
+      if (newsItem == null)
         throw new NullPointerException("newsItem is null");
       // Stop the blinking of the service icon.
-      service.resetShadow();
+      newsService.resetShadow();
       // Show the news task.
-      DesktopTask newsTask = service.getOrCreateNewsTask();
+      DesktopTask newsTask = newsService.getOrCreateNewsTask();
       newsTask.getWindow().bringToFront();
       // Show the news in the list.
       NewsPlugin plugin = (NewsPlugin) newsTask.getPluginNode();
-      if (item == null)
-        throw new NullPointerException("newsItem is null");
-      plugin.newsTable.getSelectionModel().select(item);
-      plugin.messageArea.setText(item.getMessage());
-      item.markRead();
+      plugin.newsTable.getSelectionModel().select(newsItem);
+      plugin.messageArea.setText(newsItem.getMessage());
+      newsItem.markRead();
       // Close this popup.
-      service.showNextPopup();
+      newsService.showNextPopup();
     }
     catch (Throwable t) { Dialog.showError(NewsPopup.this, t); }
   }
