@@ -60,7 +60,7 @@ public final class NewsPlugin extends StackPane
     //
     // The "Read" column with a check box.
     //
-    TableColumn<NewsItem, Boolean> readColumn = new TableColumn(I18n.translate("Read"));
+    TableColumn<NewsItem, Boolean> readColumn = new TableColumn<>(I18n.translate("Read"));
     readColumn.setCellValueFactory((TableColumn.CellDataFeatures<NewsItem, Boolean> data) -> {
       return data.getValue().read;
     });
@@ -74,7 +74,7 @@ public final class NewsPlugin extends StackPane
     //
     // The "DateAndTime" column.
     //
-    TableColumn<NewsItem, LocalDateTime> dateColumn = new TableColumn(I18n.translate("Date and Time"));
+    TableColumn<NewsItem, LocalDateTime> dateColumn = new TableColumn<>(I18n.translate("Date and Time"));
     dateColumn.setCellValueFactory((TableColumn.CellDataFeatures<NewsItem, LocalDateTime> data) -> {
       return data.getValue().dateTime;
     });
@@ -101,7 +101,7 @@ public final class NewsPlugin extends StackPane
     //
     // The "Message" column.
     //
-    TableColumn<NewsItem, String> messageColumn = new TableColumn(I18n.translate("Message"));
+    TableColumn<NewsItem, String> messageColumn = new TableColumn<>(I18n.translate("Message"));
     messageColumn.setCellValueFactory((TableColumn.CellDataFeatures<NewsItem, String> data) -> {
       return data.getValue().message;
     });
